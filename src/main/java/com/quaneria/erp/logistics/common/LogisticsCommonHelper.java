@@ -1,0 +1,5 @@
+package com.quaneria.erp.logistics.common;
+
+public class LogisticsCommonHelper {
+
+}

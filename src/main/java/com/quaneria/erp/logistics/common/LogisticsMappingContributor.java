@@ -1,0 +1,14 @@
+package com.quaneria.erp.logistics.common;
+
+import com.quaneria.externals.hibernate.HibernateContributor;
+
+import org.hibernate.boot.spi.MetadataContributor;
+
+/**
+ * One instance serves both the project's HibernateContributor and Hibernate's MetadataContributor
+ * contract.
+ */
+public class LogisticsMappingContributor implements HibernateContributor, MetadataContributor {
+
+	
+}

@@ -1,0 +1,6 @@
+package com.quaneria.erp.logistics.demand;
+
+public interface DemandRealizationHandler {
+
+	
+}

@@ -1,0 +1,7 @@
+package com.quaneria.erp.logistics.demand;
+
+public class DemandRealizationHandlerRegistry {
+
+	
+
+}

@@ -1,0 +1,6 @@
+package com.quaneria.erp.logistics.invdetail;
+
+public class InvoiceDetailParser {
+
+	
+}

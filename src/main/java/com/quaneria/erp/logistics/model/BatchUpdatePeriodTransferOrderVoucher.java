@@ -1,0 +1,6 @@
+package com.quaneria.erp.logistics.model;
+
+public class BatchUpdatePeriodTransferOrderVoucher {
+
+	
+}

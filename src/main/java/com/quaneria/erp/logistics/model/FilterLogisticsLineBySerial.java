@@ -1,0 +1,7 @@
+package com.quaneria.erp.logistics.model;
+
+import com.quaneria.common.data.hibernate.QueryFilter;
+
+public class FilterLogisticsLineBySerial implements QueryFilter {
+	
+}

@@ -1,0 +1,7 @@
+package com.quaneria.erp.logistics.model;
+
+public class GlFormBxRowData {
+	
+
+	
+}

@@ -1,0 +1,8 @@
+package com.quaneria.erp.logistics.model;
+
+/**
+ * Holds nothing; instances are interchangeable apart from identity.
+ */
+public class OrderableVoucherLineCloserContainer
+{
+}

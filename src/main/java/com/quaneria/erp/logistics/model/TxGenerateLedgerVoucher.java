@@ -1,0 +1,14 @@
+package com.quaneria.erp.logistics.model;
+
+public class TxGenerateLedgerVoucher
+{
+
+	/**
+	 * Stateless; the constructor only calls super.
+	 */
+	public TxGenerateLedgerVoucher()
+	{
+		super();
+	}
+
+}
