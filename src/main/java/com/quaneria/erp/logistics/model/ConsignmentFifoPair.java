@@ -39,7 +39,7 @@ public class ConsignmentFifoPair extends DataObjectBase {
     private BigDecimal m_QuantityBase;
 
     @ManyToOne
-    @GtPropertyDescriptor(a = "Cari Hesap")
+    @GtPropertyDescriptor(caption = "Cari Hesap")
     public FinParty getParty() {
         return m_Party;
     }
@@ -51,8 +51,8 @@ public class ConsignmentFifoPair extends DataObjectBase {
     /**
      * Only 0 and 1 are listed as items, but the setter below accepts any int unchecked.
      */
-    @GtPropertyDescriptor(a = "Konsinye İşlemi")
-    @GtEnumeratedItemList(a = "Çıkış~0|Giriş~1")
+    @GtPropertyDescriptor(caption = "Konsinye İşlemi")
+    @GtEnumeratedItemList(items = "Çıkış~0|Giriş~1")
     public int getGroup() {
         return m_Group;
     }
@@ -62,7 +62,7 @@ public class ConsignmentFifoPair extends DataObjectBase {
     }
 
     @ManyToOne
-    @GtPropertyDescriptor(a = "İşlem Satırı")
+    @GtPropertyDescriptor(caption = "İşlem Satırı")
     public ShipmentLine getLineIn() {
         return m_LineIn;
     }
@@ -72,7 +72,7 @@ public class ConsignmentFifoPair extends DataObjectBase {
     }
 
     @ManyToOne
-    @GtPropertyDescriptor(a = "İade Satırı")
+    @GtPropertyDescriptor(caption = "İade Satırı")
     public ShipmentLine getLineOut() {
         return m_LineOut;
     }
@@ -81,7 +81,7 @@ public class ConsignmentFifoPair extends DataObjectBase {
     	m_LineOut = value;
     }
 
-    @GtPropertyDescriptor(a = "Miktar (Baz)")
+    @GtPropertyDescriptor(caption = "Miktar (Baz)")
     public BigDecimal getQuantityBase() {
         return m_QuantityBase;
     }

@@ -5,4 +5,12 @@ package com.quaneria.erp.logistics.model;
  */
 public class ShipmentVoucherForInvoice implements Comparable
 {
+	/**
+	 * Holds no state, so all instances sort alike.
+	 */
+	@Override
+	public int compareTo(Object o)
+	{
+		return 0;
+	}
 }

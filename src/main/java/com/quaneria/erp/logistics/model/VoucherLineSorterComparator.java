@@ -12,4 +12,12 @@ class VoucherLineSorterComparator implements Comparator
 		super();
 	}
 	
+	/**
+	 * Holds no state, so all lines sort alike.
+	 */
+	@Override
+	public int compare(Object o1, Object o2)
+	{
+		return 0;
+	}
 }

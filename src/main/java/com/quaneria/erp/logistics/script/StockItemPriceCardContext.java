@@ -290,9 +290,13 @@ public class StockItemPriceCardContext extends TxObjectBaseRequest implements IR
         if (m_PriceGroups == null || m_PriceGroups.isEmpty()) {
             return null;
         }
-        // Returns whichever value the map's iterator yields first. Which bind that is depends on
-        // the ordering of the map given to setPriceGroups.
-        return m_PriceGroups.values().iterator().next();
+        // Returns the value that the map's iterator yields last. Which bind that is depends on the
+        // ordering of the map given to setPriceGroups.
+        StockItemPriceGroupBind last = null;
+        for (StockItemPriceGroupBind b : m_PriceGroups.values()) {
+            last = b;
+        }
+        return last;
     }
 
     @GtScriptHeader(params = "", description = "Tüm fiyat grubu bağlantılarını döndürür.")

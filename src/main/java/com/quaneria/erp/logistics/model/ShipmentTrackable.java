@@ -1,0 +1,5 @@
+package com.quaneria.erp.logistics.model;
+
+public interface ShipmentTrackable {
+
+}

@@ -1,0 +1,5 @@
+// Stand-in for the platform's IServerCriterion: an empty marker that the plug-in only implements or extends.
+package com.quaneria.common.data.hibernate;
+
+public interface IServerCriterion {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the platform's IDatedObject: an empty marker that the plug-in only implements or extends.
+package com.quaneria.common.data.objects;
+
+public interface IDatedObject {
+}
