@@ -5,7 +5,6 @@ import com.quaneria.base.filter.IFilterCondition;
 
 import java.util.Arrays;
 
-import org.hibernate.criterion.Criterion;
 import org.hibernate.criterion.Restrictions;
 
 public class FilterConditions {
@@ -15,7 +14,7 @@ public class FilterConditions {
     }
 
     public static IFilterCondition or(IFilterCondition[] conditions) {
-        return () -> Restrictions.or(Arrays.stream(conditions).map(IFilterCondition::toCriterion).toArray(Criterion[]::new));
+        return () -> Arrays.stream(conditions).map(IFilterCondition::toCriterion).reduce(Restrictions::or).orElseGet(Restrictions::disjunction);
     }
 
     public static IFilterCondition in(String propertyName, Long[] values) {
