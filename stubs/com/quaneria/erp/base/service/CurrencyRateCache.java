@@ -14,13 +14,13 @@ public class CurrencyRateCache {
     private final CurrencyRateLoader m_Loader;
     private final Map<String, BigDecimal> m_Rates;
 
-    public CurrencyRateCache(CurrencyRateLoader loader, int size) {
+    public CurrencyRateCache(CurrencyRateLoader loader, int maxEntries) {
         this.m_Loader = loader;
         this.m_Rates = new LinkedHashMap<String, BigDecimal>(16, 0.75f, true) {
 
             @Override
             protected boolean removeEldestEntry(Map.Entry<String, BigDecimal> eldest) {
-                return size() > size;
+                return size() > maxEntries;
             }
         };
     }
