@@ -92,17 +92,17 @@ public class OrderableStockItemVoucherBaseOrgUnitProvider implements IOrgUnitFil
     }
 
 	/**
-	 * Needs non-null parameters, because the IN clause takes its session from them.
+	 * Parameters are optional here too; without them the IN clause gets no session.
 	 */
 	private Criterion createTerm(QueryParameters parameters, IAuthenticationData credential, Class<?> entityClass)
 	{
-		AuthorizationScope scope = parameters.attributes != null ? (AuthorizationScope) parameters.attributes.get(AuthorizationScope.class) : null;
+		AuthorizationScope scope = parameters != null && parameters.attributes != null ? (AuthorizationScope) parameters.attributes.get(AuthorizationScope.class) : null;
 		Long[] values = OrgUnitAuthorizationService.getInstance().getOrgUnitIds(parameters, scope, credential, entityClass.getCanonicalName());
 		
         // A null or empty id list returns null, and the caller then falls back to the null org
         // unit term alone.
         if(values != null && values.length > 0)
-        	return CriteriaUtils.in(parameters.session, "facPack.orgUnit.reference", values);
+        	return CriteriaUtils.in(parameters != null ? parameters.session : null, "facPack.orgUnit.reference", values);
         
 		return null;
 	}
@@ -113,7 +113,7 @@ public class OrderableStockItemVoucherBaseOrgUnitProvider implements IOrgUnitFil
      */
     private IFilterCondition createFilter(QueryParameters parameters, IAuthenticationData credential, Class<?> entityClass)
     {
-        AuthorizationScope scope = parameters.attributes != null ? (AuthorizationScope) parameters.attributes.get(AuthorizationScope.class) : null;
+        AuthorizationScope scope = parameters != null && parameters.attributes != null ? (AuthorizationScope) parameters.attributes.get(AuthorizationScope.class) : null;
         Long[] values = OrgUnitAuthorizationService.getInstance().getOrgUnitIds(parameters, scope, credential, entityClass.getCanonicalName());
 
         if (values != null && values.length > 0)

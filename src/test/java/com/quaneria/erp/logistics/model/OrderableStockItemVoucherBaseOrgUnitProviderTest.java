@@ -46,9 +46,13 @@ class OrderableStockItemVoucherBaseOrgUnitProviderTest {
      * The terms that both forms give for the user: the criteria form first, then the filter form.
      */
     private static List<String> terms(IAuthenticationData credential) {
-        OrderableStockItemVoucherBaseOrgUnitProvider provider = new OrderableStockItemVoucherBaseOrgUnitProvider();
         QueryParameters parameters = new QueryParameters();
         parameters.session = db;
+        return terms(credential, parameters);
+    }
+
+    private static List<String> terms(IAuthenticationData credential, QueryParameters parameters) {
+        OrderableStockItemVoucherBaseOrgUnitProvider provider = new OrderableStockItemVoucherBaseOrgUnitProvider();
         CriteriaImpl criteria = (CriteriaImpl) db.createCriteria(Currency.class);
         provider.appendOrgUnitTerms(parameters, new CriteriaWrapper<>(criteria), credential, OrderableStockItemVoucherBase.class, "orgUnit", "v");
         List<String> terms = new ArrayList<>();
@@ -62,6 +66,7 @@ class OrderableStockItemVoucherBaseOrgUnitProviderTest {
     void restrictedUserSeesNoOrgUnitOrItsGrantedOnes() {
         String term = "facPack.orgUnit.reference is null or facPack.orgUnit.reference in (3, 7)";
         assertEquals(List.of(term, term), terms(user(0, 3L, 7L)));
+        assertEquals(List.of(term, term), terms(user(0, 3L, 7L), null), "parameters are optional");
     }
 
     @Test
