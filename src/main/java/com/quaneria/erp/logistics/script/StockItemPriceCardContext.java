@@ -382,10 +382,10 @@ public class StockItemPriceCardContext extends TxObjectBaseRequest implements IR
             p.setFields(new DiscountForStockItem().calcDisplayFields());
             p.addExtraFields(CostOrDiscountBase.CALCULATION_FIELDS_BASE);
             p.addExtraFields(CostOrDiscountBase.CALCULATION_FIELDS_EXTRA);
-            // Any query failure leaves d null. It is then cached as a miss and null is returned.
+            // A query failure returns null without caching a miss, so a later call queries again.
             d = (DiscountForStockItem) m_UserSession.getFactory().getPage(m_UserSession, m_DbSession, p, true, false).uniqueResult();
         } catch (Exception ignore) {
-            //ignore
+            return null;
         }
         if (d != null) {
             m_DiscountCards.put(ref, d);

@@ -1,6 +1,7 @@
 package com.quaneria.erp.logistics.script;
 
 import com.quaneria.base.deamon.TaskContext;
+import com.quaneria.base.util.DateUtil;
 import com.quaneria.erp.base.model.ServerSideScriptlet;
 import com.quaneria.erp.base.objects.Currency;
 import com.quaneria.erp.base.objects.LegalEntity;
@@ -27,8 +28,8 @@ import proguard.annotation.KeepClassMembers;
 public class StockItemPriceCardScriptlet extends ServerSideScriptlet implements IStockItemPriceCardFunctions {
 
     /**
-     * Keyed as code|rateSource, e.g. "USD|0". An entry stays in the map even when its rate ends up
-     * null.
+     * Keyed as code|rateSource|preferredRate|interpretRate, e.g. "USD|0|-1|-1". An entry stays in
+     * the map even when its rate ends up null.
      */
     private HashMap<String, RateEntry> m_CurrCache;
     private CurrencyRateCache m_RateCache;
@@ -78,9 +79,10 @@ public class StockItemPriceCardScriptlet extends ServerSideScriptlet implements 
             CurrencyRateLoader cbm = new CurrencyRateLoader(m_DbSession, false);
             m_RateCache = new CurrencyRateCache(cbm, 300);
         }
-        // The rate source is part of the key, so switching setRateSource does not reuse rates
-        // fetched under the other source.
-        String key = new StringBuilder(currencyCode).append('|').append(m_RateSource).toString();
+        // The rate source and rate settings are part of the key, so changing them does not reuse
+        // rates fetched under the others.
+        String key = new StringBuilder(currencyCode).append('|').append(m_RateSource).append('|').append(m_PreferredRate)
+                .append('|').append(m_InterpretRate).toString();
         RateEntry re = m_CurrCache.get(key);
         if (re != null) {
             return re.rate;
@@ -114,13 +116,14 @@ public class StockItemPriceCardScriptlet extends ServerSideScriptlet implements 
             }
         }
         CurrencyRateContext ctx = new CurrencyRateContext();
-        ctx.AtDate = m_PriceContext.getDate();
+        ctx.AtDate = m_PriceContext != null ? m_PriceContext.getDate() : DateUtil.currentDate();
         ctx.FromCurrency = currency;
         ctx.ToCurrency = targetCurr;
         ctx.Legal = m_LegalEntity;
-        // Negative scriptlet settings defer to the request's rate type and interpret mode.
-        ctx.PreferredRate = m_PreferredRate >= 0 ? m_PreferredRate : m_PriceContext.getRateType();
-        ctx.Interpret = m_InterpretRate >= 0 ? m_InterpretRate : m_PriceContext.getRateInterpret();
+        // Negative scriptlet settings defer to the request's rate type and interpret mode, when
+        // there is a price context; without one, today and the scriptlet's settings apply.
+        ctx.PreferredRate = m_PreferredRate >= 0 || m_PriceContext == null ? m_PreferredRate : m_PriceContext.getRateType();
+        ctx.Interpret = m_InterpretRate >= 0 || m_PriceContext == null ? m_InterpretRate : m_PriceContext.getRateInterpret();
         try {
             re.rate = m_RateCache.getRate(new TaskContext(), ctx);
         } catch (Exception ignore) {

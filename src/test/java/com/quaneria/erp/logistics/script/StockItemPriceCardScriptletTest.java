@@ -154,4 +154,13 @@ class StockItemPriceCardScriptletTest {
         s.setInterpretRate(0);
         assertRate("32.0", s.getRate("USD"), "type 0 of the day before");
     }
+
+    @Test
+    void withoutPriceContextTheScriptletsOwnSettingsApplyToday() {
+        StockItemPriceCardScriptlet s = prepare(new StockItemPriceCardScriptlet(), party);
+        s.setParameters(new LegalEntity(), period, null);
+        s.setPreferredRate(0);
+        s.setInterpretRate(1);
+        assertRate("32.5", s.getRate("USD"));
+    }
 }
