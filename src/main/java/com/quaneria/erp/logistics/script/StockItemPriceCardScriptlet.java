@@ -46,7 +46,7 @@ public class StockItemPriceCardScriptlet extends ServerSideScriptlet implements 
      */
     private int m_PreferredRate = -1;
     private int m_InterpretRate = -1;
-    private int m_RateSource = 0;
+    private int m_RateSource = RATE_SOURCE_AUTO;
 
     public StockItemPriceCardScriptlet() {
         super();
@@ -76,8 +76,8 @@ public class StockItemPriceCardScriptlet extends ServerSideScriptlet implements 
         }
         if (m_CurrCache == null) {
             m_CurrCache = new HashMap(4);
-            CurrencyRateLoader cbm = new CurrencyRateLoader(m_DbSession, false);
-            m_RateCache = new CurrencyRateCache(cbm, 300);
+            CurrencyRateLoader rateLoader = new CurrencyRateLoader(m_DbSession, false);
+            m_RateCache = new CurrencyRateCache(rateLoader, 300);
         }
         // The rate source and rate settings are part of the key, so changing them does not reuse
         // rates fetched under the others.
@@ -144,8 +144,8 @@ public class StockItemPriceCardScriptlet extends ServerSideScriptlet implements 
     }
 
     @Override
-    public void setPreferredRate(int m_PreferredRate) {
-        this.m_PreferredRate = m_PreferredRate;
+    public void setPreferredRate(int preferredRate) {
+        this.m_PreferredRate = preferredRate;
     }
 
     @Override
@@ -154,8 +154,8 @@ public class StockItemPriceCardScriptlet extends ServerSideScriptlet implements 
     }
 
     @Override
-    public void setInterpretRate(int m_InterpretRate) {
-        this.m_InterpretRate = m_InterpretRate;
+    public void setInterpretRate(int interpretRate) {
+        this.m_InterpretRate = interpretRate;
     }
 
     @Override
@@ -164,7 +164,7 @@ public class StockItemPriceCardScriptlet extends ServerSideScriptlet implements 
     }
 
     @Override
-    public void setRateSource(int m_RateSource) {
-        this.m_RateSource = m_RateSource;
+    public void setRateSource(int rateSource) {
+        this.m_RateSource = rateSource;
     }
 }
