@@ -227,35 +227,35 @@ public class StockItemPriceCardContext extends TxObjectBaseRequest implements IR
 
     @GtScriptHeader(params = "index, discount", description = "Verilen indekse indirim ataması yapılır. (1. İndirim, 2. İndirim gibi)")
     public void setDiscount(int index, BigDecimal discount) {
-        ArrayList m;
+        ArrayList<BigDecimal> slot;
         // An index outside 1..length is ignored without error.
         if (index >= 1 && index <= m_Discounts.length) {
             index--;
-            m = m_Discounts[index];
-            if (m == null) {
-                m = new ArrayList(1);
-                m_Discounts[index] = m;
+            slot = m_Discounts[index];
+            if (slot == null) {
+                slot = new ArrayList<>(1);
+                m_Discounts[index] = slot;
             }
             // The slot is cleared first, so passing zero empties the slot.
-            m.clear();
+            slot.clear();
             if (!MathUtil.isZero(discount)) {
-                m.add(discount);
+                slot.add(discount);
             }
         }
     }
 
     @GtScriptHeader(params = "index, discount", description = "Verilen indekse indirim eklemesi yapılır. (1. İndirim, 2. İndirim gibi)")
     public void addDiscount(int index, BigDecimal discount) {
-        ArrayList m;
+        ArrayList<BigDecimal> slot;
         if (index >= 1 && index <= m_Discounts.length) {
             index--;
-            m = m_Discounts[index];
-            if (m == null) {
-                m = new ArrayList(1);
-                m_Discounts[index] = m;
+            slot = m_Discounts[index];
+            if (slot == null) {
+                slot = new ArrayList<>(1);
+                m_Discounts[index] = slot;
             }
             if (!MathUtil.isZero(discount)) {
-                m.add(discount);
+                slot.add(discount);
             }
         }
     }
@@ -263,20 +263,20 @@ public class StockItemPriceCardContext extends TxObjectBaseRequest implements IR
     @GtScriptHeader(params = "index", description = "Verilen indekse atanmış indirim oranını döndürür.")
     public BigDecimal getDiscount(int index) {
         if (index >= 1 && index <= m_Discounts.length) {
-            ArrayList m = m_Discounts[index - 1];
+            ArrayList<BigDecimal> slot = m_Discounts[index - 1];
             // An empty or unused slot yields zero.
-            if (m == null || m.size() <= 0) {
+            if (slot == null || slot.size() <= 0) {
                 return BigDecimal.ZERO;
-            } else if (m.size() == 1) {
+            } else if (slot.size() == 1) {
                 // A single discount is returned as stored, without rounding.
-                return (BigDecimal) m.get(0);
+                return slot.get(0);
             } else {
                 // Stacked rates compound on the remaining amount. For example, 10 and 20 give 100
                 // → 90 → 72, so 28 is returned, not 30. The remainder is clamped at zero, so a
                 // total above 100 reports 100. The result is rounded to 4 decimals.
                 BigDecimal sum = MathUtil.HUNDRED;
                 // each discount applies to what remains after the previous ones
-                for (BigDecimal d : (ArrayList<BigDecimal>) m) {
+                for (BigDecimal d : slot) {
                     sum = sum.subtract(sum.multiply(d).scaleByPowerOfTen(-2)).max(BigDecimal.ZERO);
                 }
                 return MathUtil.round(MathUtil.HUNDRED.subtract(sum).max(BigDecimal.ZERO), 4);
@@ -305,8 +305,8 @@ public class StockItemPriceCardContext extends TxObjectBaseRequest implements IR
             // Returns null rather than an empty array when there are no binds.
             return null;
         }
-        Collection c = m_PriceGroups.values();
-        return (StockItemPriceGroupBind[]) c.toArray(new StockItemPriceGroupBind[c.size()]);
+        Collection<StockItemPriceGroupBind> c = m_PriceGroups.values();
+        return c.toArray(new StockItemPriceGroupBind[c.size()]);
     }
 
     @GtScriptVisible(visible = false)
@@ -375,7 +375,7 @@ public class StockItemPriceCardContext extends TxObjectBaseRequest implements IR
         }
         DiscountForStockItem d = null;
         try {
-            com.quaneria.common.rmi.interfaces.FactoryGetPageParams p = new FactoryGetPageParams(DiscountForStockItem.class, 1);
+            FactoryGetPageParams p = new FactoryGetPageParams(DiscountForStockItem.class, 1);
             p.addFilter(FilterFactory.byReference(ref.longValue()));
             // Only cards with applyType 0 are matched. Other cards behave as not found.
             p.addFilter(FilterFactory.equal("applyType", Integer.valueOf(0)));
