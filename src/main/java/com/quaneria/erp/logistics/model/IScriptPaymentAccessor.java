@@ -41,5 +41,5 @@ public interface IScriptPaymentAccessor
 		( 	params = "paidAmount", 
 			description = "Verilen ödeme tutarı belgeyi kapatıyor mu?" 
 		)
-	boolean apiVoucherPaymentComplete(BigDecimal remainingAmount);
+	boolean apiVoucherPaymentComplete(BigDecimal paidAmount);
 }
